@@ -60,11 +60,11 @@ public class SlotApp extends MultiDexApplication implements Application.Activity
     final StringBuilder sb = new StringBuilder();
     try {
       // URL-encoding stops quotes and backslashes in the JSON from ending the string literal
-      // early, and decodeURIComponent undoes it. URLEncoder uses form encoding, so a space arrives
-      // as "+".
+      // early, and decodeURIComponent undoes it. URLEncoder uses form encoding, so its "+" for a
+      // space is written as "%20", which decodeURIComponent turns back into a space.
       sb.append("GlobalEventManager.emit(\"").append(evt).append("\", ")
           .append("JSON.parse(decodeURIComponent(\"")
-          .append(URLEncoder.encode(json.toString(), "utf-8")).append("\")));");
+          .append(URLEncoder.encode(json.toString(), "utf-8").replace("+", "%20")).append("\")));");
     } catch (UnsupportedEncodingException ex) {
       // The platform always supports utf-8, so this branch is not reached in practice.
       Log.e(TAG, ex.getMessage(), ex);
@@ -130,14 +130,13 @@ public class SlotApp extends MultiDexApplication implements Application.Activity
 
     activeCount--;
     // A count of zero means no activity is visible. Otherwise the event goes out only when the
-    // stopped class name is exactly "com.mega.slot.SlotActivity", and it includes the last-started
-    // activity.
+    // stopped activity is SlotActivity, and it includes the last-started activity.
     if (activeCount == 0) {
       Map<String, Object> paras = new HashMap<>();
       paras.put("activeCount", activeCount);
       dispatchEvent("activity-stopped", paras);
     }
-    else if (activity.getClass().getName().equals("com.mega.slot.SlotActivity")) {
+    else if (activity.getClass().getName().equals(SlotActivity.class.getName())) {
       Map<String, Object> paras = new HashMap<>();
       paras.put("activeCount", activeCount);
       paras.put("curActivity", curActivity);

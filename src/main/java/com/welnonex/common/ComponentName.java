@@ -1,0 +1,10 @@
+package com.welnonex.common;
+
+public enum ComponentName {
+  FACEBOOK,
+  GOOGLE_PAY,
+  FCM,
+  ADJUST,
+  GOOGLE_ANALYTICS,
+  APPLOVIN
+}

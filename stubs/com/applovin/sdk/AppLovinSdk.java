@@ -9,7 +9,6 @@ public class AppLovinSdk {
 
   private final AppLovinUserService userService = new AppLovinUserService();
   private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
-  private String mediationProvider;
   private String userIdentifier;
 
   public interface SdkInitializationListener {
@@ -27,8 +26,10 @@ public class AppLovinSdk {
     listener.onSdkInitialized(getInstance(context).configuration);
   }
 
+  /**
+   * There is only the one provider here, so the name is not kept.
+   */
   public void setMediationProvider(String mediationProvider) {
-    this.mediationProvider = mediationProvider;
   }
 
   public void setUserIdentifier(String userIdentifier) {

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.multidex.MultiDexApplication;
 
 import com.adjust.sdk.Adjust;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.welnonex.common.ActivityBase;
@@ -152,7 +152,7 @@ public class SlotApp extends MultiDexApplication implements Application.Activity
     super.onCreate();
 
 
-    h.o(this);
+    FirebaseApp.initializeApp(this);
     this.registerActivityLifecycleCallbacks(this);
   }
 

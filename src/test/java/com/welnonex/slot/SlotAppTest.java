@@ -46,7 +46,7 @@ public class SlotAppTest {
   public void startRegistersAndCreatesTheComponents() {
     assertTrue(RuntimeEnvironment.getApplication() instanceof SlotApp);
     assertTrue(ScriptEvents.logged("SafeDK", "appClassOnCreateBefore com.welnonex.slot.SlotApp"));
-    assertTrue(ScriptEvents.logged("Firebase", "initialized"));
+    assertTrue(ScriptEvents.logged("FirebaseApp", "Default FirebaseApp"));
 
     SlotActivity activity = ScriptEvents.start().get();
 

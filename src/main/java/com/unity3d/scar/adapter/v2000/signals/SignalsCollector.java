@@ -1,4 +1,4 @@
-package com.unity3d.scar.adapter.v2000.c;
+package com.unity3d.scar.adapter.v2000.signals;
 
 import android.content.Context;
 
@@ -11,23 +11,23 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class c_2 implements d.b.a.a.a.m.b {
-    private static Map<String, String> a;
-    private static d_2 b;
+public class SignalsCollector implements d.b.a.a.a.m.b {
+    private static Map<String, String> signalsMap;
+    private static SignalsStorage signalsStorage;
 
     /**
      * The cache is static, so each new instance replaces the one that every instance and pending
      * Runnable reads.
      */
-    public c_2(d_2 signalCache) {
-        b = signalCache;
+    public SignalsCollector(SignalsStorage signalCache) {
+        signalsStorage = signalCache;
     }
 
-    private void e(Context context, String adUnitId, AdFormat adFormat, d.b.a.a.a.a signalCountDownLatch) {
+    private void getSCARSignal(Context context, String adUnitId, AdFormat adFormat, d.b.a.a.a.a signalCountDownLatch) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        b signal = new b(adUnitId);
-        com.unity3d.scar.adapter.v2000.c.a cb = new com.unity3d.scar.adapter.v2000.c.a(signal, signalCountDownLatch);
-        b.c(adUnitId, signal);
+        QueryInfoMetadata signal = new QueryInfoMetadata(adUnitId);
+        SignalCallbackListener cb = new SignalCallbackListener(signal, signalCountDownLatch);
+        signalsStorage.put(adUnitId, signal);
         QueryInfo.generate(context, adFormat, adRequest, cb);
     }
 
@@ -44,7 +44,7 @@ public class c_2 implements d.b.a.a.a.m.b {
             String adUnitId = interstitials[i];
             signalCountDownLatch.a();
             i++;
-            e(context, adUnitId, AdFormat.INTERSTITIAL, signalCountDownLatch);
+            getSCARSignal(context, adUnitId, AdFormat.INTERSTITIAL, signalCountDownLatch);
         }
         length = rewards.length;
         int i2 = 0;
@@ -52,43 +52,43 @@ public class c_2 implements d.b.a.a.a.m.b {
             String adUnitId2 = rewards[i2];
             signalCountDownLatch.a();
             i2++;
-            e(context, adUnitId2, AdFormat.REWARDED, signalCountDownLatch);
+            getSCARSignal(context, adUnitId2, AdFormat.REWARDED, signalCountDownLatch);
         }
-        signalCountDownLatch.b(new a(listener));
+        signalCountDownLatch.b(new SignalsReadyRunnable(listener));
     }
 
-    private class a implements Runnable {
-        private d.b.a.a.a.m.a a;
+    private class SignalsReadyRunnable implements Runnable {
+        private d.b.a.a.a.m.a listener;
 
-        public a(d.b.a.a.a.m.a listener) {
-            this.a = listener;
+        public SignalsReadyRunnable(d.b.a.a.a.m.a listener) {
+            this.listener = listener;
         }
 
         @Override
         public void run() {
-            c_2.a = new HashMap();
+            SignalsCollector.signalsMap = new HashMap<>();
             String errorMessage = null;
 
-            for (Map.Entry<String, b> sig : c_2.b.a().entrySet()) {
-                b signal = sig.getValue();
+            for (Map.Entry<String, QueryInfoMetadata> sig : SignalsCollector.signalsStorage.getSignals().entrySet()) {
+                QueryInfoMetadata signal = sig.getValue();
                 // Every cached signal is added, failed or not; two signals with the same key keep
                 // only the later one.
-                c_2.a.put(signal.b(), signal.d());
+                SignalsCollector.signalsMap.put(signal.getAdUnitId(), signal.getQuery());
                 // Keeps the error of the last entry visited that has one.
-                if (signal.a() != null) {
-                    errorMessage = signal.a();
+                if (signal.getError() != null) {
+                    errorMessage = signal.getError();
                 }
             }
             // Failure is reported only when the cache holds no entries; with any entry present,
             // errors are ignored and the JSON is sent.
-            if (c_2.a.size() <= 0) {
+            if (SignalsCollector.signalsMap.size() <= 0) {
                 if (errorMessage == null) {
-                    this.a.onSignalsCollected("");
+                    this.listener.onSignalsCollected("");
                 } else {
-                    this.a.onSignalsCollectionFailed(errorMessage);
+                    this.listener.onSignalsCollectionFailed(errorMessage);
                 }
             } else {
-                this.a.onSignalsCollected(new JSONObject(c_2.a).toString());
+                this.listener.onSignalsCollected(new JSONObject(SignalsCollector.signalsMap).toString());
             }
         }
     }

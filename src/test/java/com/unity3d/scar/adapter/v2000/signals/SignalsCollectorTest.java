@@ -1,4 +1,4 @@
-package com.unity3d.scar.adapter.v2000.c;
+package com.unity3d.scar.adapter.v2000.signals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-public class c_2Test {
+public class SignalsCollectorTest {
   private final List<String> collected = new ArrayList<>();
   private final List<String> failed = new ArrayList<>();
   private final d.b.a.a.a.m.a listener = new d.b.a.a.a.m.a() {
@@ -27,7 +27,7 @@ public class c_2Test {
 
   @Test
   public void signalsOfEveryUnitAreCollected() throws Exception {
-    new c_2(new d_2()).a(null, new String[] {"i1", "i2"}, new String[] {"r1"}, listener);
+    new SignalsCollector(new SignalsStorage()).a(null, new String[] {"i1", "i2"}, new String[] {"r1"}, listener);
     JSONObject signals = new JSONObject(collected.get(0));
     assertEquals(3, signals.length());
     assertTrue(signals.getString("i1").startsWith("interstitial:"));
@@ -38,21 +38,21 @@ public class c_2Test {
 
   @Test
   public void noUnitsGiveAnEmptyResult() {
-    new c_2(new d_2()).a(null, new String[0], new String[0], listener);
+    new SignalsCollector(new SignalsStorage()).a(null, new String[0], new String[0], listener);
     assertEquals(List.of(""), collected);
   }
 
   @Test
   public void aFailureIsKeptInItsSignalAndLeavesTheGroup() {
     d.b.a.a.a.a group = new d.b.a.a.a.a();
-    b signal = new b("i1");
+    QueryInfoMetadata signal = new QueryInfoMetadata("i1");
     group.a();
     group.b(() -> collected.add("done"));
     assertTrue(collected.isEmpty());
 
-    new a(signal, group).onFailure("no fill");
+    new SignalCallbackListener(signal, group).onFailure("no fill");
     assertEquals(List.of("done"), collected);
-    assertEquals("no fill", signal.a());
-    assertNull(signal.d());
+    assertEquals("no fill", signal.getError());
+    assertNull(signal.getQuery());
   }
 }

@@ -1,6 +1,7 @@
 package com.welnonex.adjust;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -19,12 +20,12 @@ public class AdjustComponent extends Component {
     private static final String GDPR_CONSENT_KEY = "gdpr_consent";
     private static final String GDPR_KEY = "gdpr.key";
     private static final String TAG = AdjustComponent.class.getSimpleName();
-    private static Map<String, String> eventMap = new HashMap();
+    private static Map<String, String> eventMap = new HashMap<>();
 
     private boolean getGdprConsent() {
         // Reads the int "gdpr_consent" from the private preferences file "gdpr.key"; a missing
         // value defaults to 1, so only a stored 0 counts as refusal.
-        return !"0".equals(String.valueOf(ActivityBase.getContext().getSharedPreferences("gdpr.key", 0).getInt("gdpr_consent", 1)));
+        return !"0".equals(String.valueOf(ActivityBase.getContext().getSharedPreferences(GDPR_KEY, Context.MODE_PRIVATE).getInt(GDPR_CONSENT_KEY, 1)));
     }
 
     /**
@@ -61,7 +62,7 @@ public class AdjustComponent extends Component {
         AdjustEvent adjustEvent = new AdjustEvent(eventToken);
         // Revenue is always reported in USD. The float is widened to double, so 4.99f arrives as
         // 4.989999771118164. A null value throws NullPointerException on unboxing.
-        adjustEvent.setRevenue((double) value.floatValue(), "USD");
+        adjustEvent.setRevenue(value.floatValue(), "USD");
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -127,7 +128,7 @@ public class AdjustComponent extends Component {
 
     public void trackEventName(String eventName) {
         // Unknown names give null and, like empty tokens, are only logged and never tracked.
-        String eventToken = (String) eventMap.get(eventName);
+        String eventToken = eventMap.get(eventName);
         LoggerUtil.d(TAG, "trackEventName eventName:" + eventName + ",eventToken:" + eventToken);
         if (!TextUtils.isEmpty(eventToken)) {
             trackEvent(eventToken);

@@ -45,11 +45,11 @@ public class ApplovinComponent extends Component {
      * Holds the activity only weakly so a pending lookup does not keep it alive; the lookup itself
      * uses the static context.
      */
-    private static class MyTask extends AsyncTask<Void, Void, String> {
+    private static class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
         private WeakReference<ActivityBase> activityReference;
 
-        MyTask(ActivityBase context) {
-            this.activityReference = new WeakReference(context);
+        AdvertisingIdTask(ActivityBase context) {
+            this.activityReference = new WeakReference<>(context);
         }
 
         /**
@@ -58,7 +58,7 @@ public class ApplovinComponent extends Component {
          * user who limited ad tracking also gets "".
          */
         protected String doInBackground(Void... voids) {
-            LoggerUtil.d(ApplovinComponent.TAG, "MyTask doInBackground.");
+            LoggerUtil.d(ApplovinComponent.TAG, "AdvertisingIdTask doInBackground.");
             AdvertisingIdClient.Info adInfo = null;
             String ret = "";
             try {
@@ -91,7 +91,7 @@ public class ApplovinComponent extends Component {
          * starts "advertisingId:;systemVersion:".
          */
         protected void onPostExecute(String advertId) {
-            ActivityBase activity = (ActivityBase) this.activityReference.get();
+            ActivityBase activity = this.activityReference.get();
             if (activity != null && !activity.isFinishing()) {
                 LoggerUtil.d(ApplovinComponent.TAG, "advertId:" + advertId);
                 if (TextUtils.isEmpty(advertId)) {
@@ -156,7 +156,7 @@ public class ApplovinComponent extends Component {
                 // failure or close requests it again.
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     LoggerUtil.d(ApplovinComponent.TAG, "onInterstitialFailed errorCode:" + error.toString());
-                    ApplovinComponent.this.retryAttemptPic = ApplovinComponent.this.retryAttemptPic + 1;
+                    ApplovinComponent.this.retryAttemptPic++;
                 }
 
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
@@ -210,7 +210,6 @@ public class ApplovinComponent extends Component {
         if (isReady()) {
             Log.d(TAG, "show isReady.");
             LoggerUtil.d(TAG, "show adPositionId:" + adPositionId);
-            TextUtils.isEmpty(adPositionId);
 
             this.rewardedAd.showAd();
             return;
@@ -246,7 +245,7 @@ public class ApplovinComponent extends Component {
                 // As with interstitials, a failed load is not retried here.
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     LoggerUtil.d(ApplovinComponent.TAG, "onRewardedVideoLoadFailure errorCode:" + error.toString());
-                    ApplovinComponent.this.retryAttemptVideo = ApplovinComponent.this.retryAttemptVideo + 1;
+                    ApplovinComponent.this.retryAttemptVideo++;
                 }
 
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
@@ -342,7 +341,7 @@ public class ApplovinComponent extends Component {
      */
     void getIdfa() {
         idfaData = "";
-        new MyTask(ActivityBase.getContext()).execute(new Void[0]);
+        new AdvertisingIdTask(ActivityBase.getContext()).execute();
     }
 
     /**

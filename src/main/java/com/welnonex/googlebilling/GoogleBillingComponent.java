@@ -154,7 +154,7 @@ public class GoogleBillingComponent extends Component implements PurchasesUpdate
         });
     }
 
-    public void dipose() {
+    public void dispose() {
         billingClient.endConnection();
         setuped = false;
         supported = false;

@@ -63,7 +63,7 @@ public class GoogleBillingJavaBridge {
             ActivityBase.getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    compon.dipose();
+                    compon.dispose();
                 }
             });
         }
